@@ -20,6 +20,7 @@ public class SplashActivity extends Activity {
          * replace it.
          */
         public static InterstitialAd interstitial;
+        private Handler handler = new Handler();
         @Override
         protected void onCreate(Bundle savedInstanceState) {
 
@@ -27,7 +28,7 @@ public class SplashActivity extends Activity {
                 setContentView(R.layout.splash);
                 // After 10000 ms, finish() takes the splash off the back stack, which leads to
                 // onDestroy below.
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
 
                         @Override
                         public void run() {
@@ -60,6 +61,7 @@ public class SplashActivity extends Activity {
         @Override
         protected void onDestroy() {
                 super.onDestroy();
+                handler.removeCallbacksAndMessages(null);
                 // The ad appears only if loading finished before the splash closed; otherwise
                 // nothing is shown.
                 if (interstitial.isLoaded()) {

@@ -3,7 +3,6 @@ package com.garteza.nes;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,17 +12,18 @@ import org.robolectric.*;
 public class SplashActivityTest {
         @Test
         public void splashOpensEmulatorAndShowsAd() {
+                var leftEarly = Robolectric.buildActivity(SplashActivity.class).setup().destroy().get();
                 var controller = Robolectric.buildActivity(SplashActivity.class).setup();
                 var activity = controller.get();
                 assertNotNull(shadowOf(activity).getContentView());
-                assertNull(shadowOf(activity).getNextStartedActivity());
                 var ad = SplashActivity.interstitial;
                 assertTrue(ad.isLoaded());
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+                shadowOf(activity.getMainLooper()).idleFor(Duration.ofSeconds(10));
                 assertEquals(EmulatorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
                 assertTrue(activity.isFinishing());
                 controller.destroy();
                 assertFalse(ad.isLoaded());
                 assertTrue(SplashActivity.interstitial != ad && SplashActivity.interstitial.isLoaded());
+                assertNull(shadowOf(leftEarly).getNextStartedActivity());
         }
 }

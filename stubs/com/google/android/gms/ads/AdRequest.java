@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest.
+// Stand-in for Google Mobile Ads.
 package com.google.android.gms.ads;
 
 public class AdRequest {

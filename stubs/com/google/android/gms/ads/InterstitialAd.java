@@ -1,12 +1,10 @@
-// Stand-in for Google Mobile Ads' InterstitialAd: an ad loads at once.
+// Stand-in for Google Mobile Ads: an ad loads at once.
 package com.google.android.gms.ads;
-
-import android.content.Context;
 
 public class InterstitialAd {
         private boolean loaded;
 
-        public InterstitialAd(Context context) {
+        public InterstitialAd(android.content.Context context) {
         }
 
         public void setAdUnitId(String adUnitId) {
