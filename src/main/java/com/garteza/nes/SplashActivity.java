@@ -34,8 +34,7 @@ public class SplashActivity extends Activity {
                         public void run() {
                                 // This method will be executed once the timer is over
                                 // Start your app main activity
-                                Intent mainIntent = new Intent(SplashActivity.this, EmulatorActivity.class);
-                                startActivity(mainIntent);
+                                startActivity(new Intent(SplashActivity.this, EmulatorActivity.class));
 
                                 // close this activity
                                 finish();
