@@ -41,7 +41,7 @@ public class SplashActivity extends Activity {
                         }
                 }, 10000);
 
-                setadmcp();
+                createAdInterface();
 
                 interstitial = new InterstitialAd(this);
                 interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
@@ -51,7 +51,7 @@ public class SplashActivity extends Activity {
 
         }
 
-        private void setadmcp()
+        private void createAdInterface()
         {
                 new adinterface();
         }
